@@ -1,0 +1,40 @@
+package de.renrobex.main;
+
+import static org.mockito.Mockito.*;
+import java.io.File;
+import java.net.*;
+import java.util.logging.*;
+import net.md_5.bungee.api.*;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.plugin.PluginManager;
+import org.junit.Test;
+
+public class CMD_IPTest {
+	// As the proxy: load the built jar, dispatch /checkip.
+	@Test
+	public void checkip() {
+		String n = "§eNebelwelt §8┃ §";
+		ProxyServer proxy = mock(ProxyServer.class);
+		when(proxy.getLogger()).thenReturn(Logger.getGlobal());
+		when(proxy.getConfig()).thenReturn(mock(ProxyConfig.class));
+		PluginManager pm = new PluginManager(proxy);
+		when(proxy.getPluginManager()).thenReturn(pm);
+		ProxyServer.setInstance(proxy);
+		pm.detectPlugins(new File("target"));
+		pm.loadPlugins();
+		pm.enablePlugins();
+		ProxiedPlayer alex = mock(ProxiedPlayer.class), admin = mock(ProxiedPlayer.class);
+		when(alex.getName()).thenReturn("Alex");
+		when(alex.getAddress()).thenReturn(new InetSocketAddress("127.0.0.1", 1));
+		when(proxy.getPlayer("Alex")).thenReturn(alex);
+		when(admin.hasPermission("ip.check")).thenReturn(true);
+		pm.dispatchCommand(admin, "checkip Alex");
+		verify(admin).sendMessage(n + "7Der Spieler §9Alex §7hat die IP-Adresse §8➤ §9127.0.0.1");
+		pm.dispatchCommand(admin, "checkip Bob");
+		verify(admin).sendMessage(n + "cDieser Spieler §eist nicht Online.");
+		pm.dispatchCommand(admin, "checkip");
+		verify(admin).sendMessage(n + "cBenutz §8➤ §e/checkip §7<§eSpieler§7>");
+		pm.dispatchCommand(alex, "checkip Alex");
+		verify(alex).sendMessage(n + "cDu hast keine Rechte");
+	}
+}
