@@ -17,7 +17,7 @@ public class CMD_IP extends Command{
 	
 	@Override 
 	public void execute(CommandSender sender, String[] args) {
-		ProxiedPlayer p = (ProxiedPlayer)sender;
+		CommandSender p = sender;
 		
 		
 		// Only senders holding ip.check get a lookup; others get the no-rights message.

@@ -23,7 +23,8 @@ public class CMD_IPTest {
 		pm.detectPlugins(new File("target"));
 		pm.loadPlugins();
 		pm.enablePlugins();
-		ProxiedPlayer alex = mock(ProxiedPlayer.class), admin = mock(ProxiedPlayer.class);
+		ProxiedPlayer alex = mock(ProxiedPlayer.class);
+		CommandSender admin = mock(CommandSender.class);
 		when(alex.getName()).thenReturn("Alex");
 		when(alex.getAddress()).thenReturn(new InetSocketAddress("127.0.0.1", 1));
 		when(proxy.getPlayer("Alex")).thenReturn(alex);
