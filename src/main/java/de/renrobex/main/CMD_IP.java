@@ -16,8 +16,7 @@ public class CMD_IP extends Command{
 
 	
 	@Override 
-	public void execute(CommandSender sender, String[] args) {
-		CommandSender p = sender;
+	public void execute(CommandSender p, String[] args) {
 		
 		
 		// Only senders holding ip.check get a lookup; others get the no-rights message.
