@@ -25,13 +25,13 @@ public class CMD_IP extends Command{
 			
 			// Exactly one argument, the player name; any other count shows the usage line.
 			if(args.length == 1) {
-				ProxiedPlayer p2 = ProxyServer.getInstance().getPlayer(args[0]);
+				ProxiedPlayer target = ProxyServer.getInstance().getPlayer(args[0]);
 				
 				
 				// getPlayer returns null when no player by that name is online.
-				if(p2 != null) {
+				if(target != null) {
 					p.sendMessage("");
-					p.sendMessage("§eNebelwelt §8┃ §7Der Spieler §9" + p2.getName() + " §7hat die IP-Adresse §8➤ §9" + p2.getAddress().getAddress().getHostAddress());
+					p.sendMessage("§eNebelwelt §8┃ §7Der Spieler §9" + target.getName() + " §7hat die IP-Adresse §8➤ §9" + target.getAddress().getAddress().getHostAddress());
 					p.sendMessage("");
 					
 				} else {
