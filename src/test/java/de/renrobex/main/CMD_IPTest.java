@@ -13,7 +13,7 @@ public class CMD_IPTest {
 	// As the proxy: load the built jar, dispatch /checkip.
 	@Test
 	public void checkip() {
-		String n = "§eNebelwelt §8┃ §";
+		String prefix = "§eNebelwelt §8┃ §";
 		ProxyServer proxy = mock(ProxyServer.class);
 		when(proxy.getLogger()).thenReturn(Logger.getGlobal());
 		when(proxy.getConfig()).thenReturn(mock(ProxyConfig.class));
@@ -30,12 +30,12 @@ public class CMD_IPTest {
 		when(proxy.getPlayer("Alex")).thenReturn(alex);
 		when(admin.hasPermission("ip.check")).thenReturn(true);
 		pm.dispatchCommand(admin, "checkip Alex");
-		verify(admin).sendMessage(n + "7Der Spieler §9Alex §7hat die IP-Adresse §8➤ §9127.0.0.1");
+		verify(admin).sendMessage(prefix + "7Der Spieler §9Alex §7hat die IP-Adresse §8➤ §9127.0.0.1");
 		pm.dispatchCommand(admin, "checkip Bob");
-		verify(admin).sendMessage(n + "cDieser Spieler §eist nicht Online.");
+		verify(admin).sendMessage(prefix + "cDieser Spieler §eist nicht Online.");
 		pm.dispatchCommand(admin, "checkip");
-		verify(admin).sendMessage(n + "cBenutz §8➤ §e/checkip §7<§eSpieler§7>");
+		verify(admin).sendMessage(prefix + "cBenutz §8➤ §e/checkip §7<§eSpieler§7>");
 		pm.dispatchCommand(alex, "checkip Alex");
-		verify(alex).sendMessage(n + "cDu hast keine Rechte");
+		verify(alex).sendMessage(prefix + "cDu hast keine Rechte");
 	}
 }
